@@ -62,10 +62,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
 
         holder.SatelliteName.setText(satelliteNames.get(position).getSatellite());
-        // The ElevationText view gets the skew value and SkewText gets the elevation value.
         holder.AzimuthText.setText(satelliteNames.get(position).getAzimuth());
-        holder.ElevationText.setText(satelliteNames.get(position).getSkew());
-        holder.SkewText.setText(satelliteNames.get(position).getElevation());
+        holder.ElevationText.setText(satelliteNames.get(position).getElevation());
+        holder.SkewText.setText(satelliteNames.get(position).getSkew());
 
         // Bound rows are checked from the shared index, so notifyDataSetChanged redraws only the
         // newly selected row as checked.
@@ -95,8 +94,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
                         notifyDataSetChanged();
 
                         helper.saveInPref_String("satellite_Key", satelliteNames.get(position).getSatellite());
-                        // azimuth_key is filled from getSkew, the same value as skew_key.
-                        helper.saveInPref_String("azimuth_key", satelliteNames.get(position).getSkew());
+                        helper.saveInPref_String("azimuth_key", satelliteNames.get(position).getAzimuth());
                         helper.saveInPref_String("angle_key", satelliteNames.get(position).getAngleValue());
                         helper.saveInPref_String("elevation_key", satelliteNames.get(position).getElevation());
                         helper.saveInPref_String("skew_key", satelliteNames.get(position).getSkew());
@@ -104,9 +102,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
                         mIntent = new Intent(context.getApplicationContext(), MainActivity.class);
 
                         mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        // Started from the application context; finish needs the context to be an
-                        // Activity, and a failure is only logged.
-                        context.getApplicationContext().startActivity(mIntent);
+                        // Started from the adapter's Activity context; finish needs the context to be
+                        // an Activity, and a failure is only logged.
+                        context.startActivity(mIntent);
                         ((Activity)context).finish();
 
                     } catch (Exception e) {
@@ -132,7 +130,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
 
                     notifyDataSetChanged();
                         helper.saveInPref_String("satellite_Key", satelliteNames.get(position).getSatellite());
-                        helper.saveInPref_String("azimuth_key", satelliteNames.get(position).getSkew());
+                        helper.saveInPref_String("azimuth_key", satelliteNames.get(position).getAzimuth());
                         helper.saveInPref_String("angle_key", satelliteNames.get(position).getAngleValue());
                         helper.saveInPref_String("elevation_key", satelliteNames.get(position).getElevation());
                         helper.saveInPref_String("skew_key", satelliteNames.get(position).getSkew());
