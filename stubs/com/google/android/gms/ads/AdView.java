@@ -19,6 +19,12 @@ public class AdView extends View {
     public void setAdSize(AdSize adSize) {
     }
 
+    /** An empty view: with no ad it takes no room, rather than all that its parent offers. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }

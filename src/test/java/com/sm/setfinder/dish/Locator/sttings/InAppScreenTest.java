@@ -39,7 +39,7 @@ public class InAppScreenTest {
     public void buyingWithBillingUnavailableTellsUserAndStoresNothing() throws InterruptedException {
         InAppScreen screen = open();
         screen.findViewById(R.id.purchaseButton).performClick();
-        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

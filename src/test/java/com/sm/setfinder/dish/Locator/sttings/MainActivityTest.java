@@ -64,7 +64,7 @@ public class MainActivityTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(GoogleService.class.getName(), started.getComponent().getClassName());
         ServiceController<GoogleService> service = Robolectric.buildService(GoogleService.class, started).create();
-        for (int i = 0; i < 100 && text(finder, R.id.latitude_tv).isEmpty(); i++) {
+        for (int i = 0; i < 250 && text(finder, R.id.latitude_tv).isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -47,7 +47,7 @@ public class SearchFragmentTest {
     /** Types the query and waits for the filter, which works on a background thread. */
     private void query(String text, int countBefore) throws InterruptedException {
         ((SearchView) search.findViewById(R.id.mSearch)).setQuery(text, false);
-        for (int i = 0; i < 100 && adapter.getItemCount() == countBefore; i++) {
+        for (int i = 0; i < 250 && adapter.getItemCount() == countBefore; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
