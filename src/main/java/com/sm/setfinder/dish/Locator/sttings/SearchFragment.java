@@ -155,7 +155,7 @@ public class SearchFragment extends AppCompatActivity {
         satelliteNames.add(new SatelliteName("Apstar-6", "175.84°","53.22°","134.0° East","134.0"));
         satelliteNames.add(new SatelliteName("Apstar-9", "102.12°","10.33°","142.0° East","142.0"));
         satelliteNames.add(new SatelliteName("ABS-2", "178.7°","53.29°","74.9° East","74.9"));
-        satelliteNames.add(new SatelliteName("G-Sat 7/18", "172.52°","40.9°","74° East","75"));
+        satelliteNames.add(new SatelliteName("G-Sat 7/18", "172.52°","40.9°","74° East","74"));
         satelliteNames.add(new SatelliteName("Intelsat 22", "184.25°","53.21°","72.1° East","72.1"));
         satelliteNames.add(new SatelliteName("Amos 4", "197.43°","51.91°","65.0° East","65.0"));
         satelliteNames.add(new SatelliteName("Intelsat 906", "198.86°","51.67°","64.2° East","64.2"));
@@ -230,10 +230,10 @@ public class SearchFragment extends AppCompatActivity {
         satelliteNames.add(new SatelliteName("Express-AM44", "254.52°","38.9°","11° West","11"));
         satelliteNames.add(new SatelliteName("WGS-3", "210.68°","37.64°","12 ° West","12"));
         satelliteNames.add(new SatelliteName("Eutelsat 12 West B", "250.04°","12.78°","12.5 ° West","12.5"));
-        satelliteNames.add(new SatelliteName("Express-AM8", "254.52°","37.0°","null","14"));
+        satelliteNames.add(new SatelliteName("Express-AM8", "254.52°","37.0°","14° West","14"));
         satelliteNames.add(new SatelliteName("Telstar 12 Vantage", "128.68°","49.64°","15° West","15"));
         satelliteNames.add(new SatelliteName("NSS-7", "108.46°","59.46°","20° West","20"));
-        satelliteNames.add(new SatelliteName("SES-4", "133.58°","877.14°","22° West","22"));
+        satelliteNames.add(new SatelliteName("SES-4", "133.58°","77.14°","22° West","22"));
         satelliteNames.add(new SatelliteName("Intelsat 905", "224.25°","46.21°","24.5° West","24.5"));
         satelliteNames.add(new SatelliteName("Intelsat 907", "298.25°","61.21°","27.5° West","27.5"));
         satelliteNames.add(new SatelliteName("Hispasat 30W-4/30W-5", "58.68°","42.64°","30° West","30"));
@@ -251,13 +251,13 @@ public class SearchFragment extends AppCompatActivity {
         satelliteNames.add(new SatelliteName("Intelsat 23", "199.25°","25.21°","53° West","53"));
         satelliteNames.add(new SatelliteName("Inmarsat-5 F2", "258.68°","33.64°","55 ° West","55"));
         satelliteNames.add(new SatelliteName("Intelsat 34", "129.25°","58.21°","55.5 ° West","55.5"));
-        satelliteNames.add(new SatelliteName("Intelsat 21 ", "284.25°","50.21°","58° West","null"));
+        satelliteNames.add(new SatelliteName("Intelsat 21 ", "284.25°","50.21°","58° West","58"));
         satelliteNames.add(new SatelliteName("Koreasat 5", "123.15°","34.56°","113° East","113"));
         satelliteNames.add(new SatelliteName("Koreasat 6/7", "120.42°","33.19°","113° East","113"));
         satelliteNames.add(new SatelliteName("Amazonas 3", "158.68°","42.64°","61 ° West","61"));
         satelliteNames.add(new SatelliteName("Telstar 14R", "104.5°","13.76°","63 ° West","63"));
-        satelliteNames.add(new SatelliteName("Optus D2", "96.52°","1.79°","152.0° East","15.5"));
-        satelliteNames.add(new SatelliteName("SUPERBIRD–C2", "8.62","100.96","144.0°East","144.0"));
+        satelliteNames.add(new SatelliteName("Optus D2", "96.52°","1.79°","152.0° East","152.0"));
+        satelliteNames.add(new SatelliteName("SUPERBIRD–C2", "100.96°","8.62°","144.0°East","144.0"));
         satelliteNames.add(new SatelliteName("TelKom 1", "127.91°","38.23°","108.2 °East","108.2"));
         satelliteNames.add(new SatelliteName("TelKom 3S", "127.91°","30.58°","118.7 °East","118.7"));
         return satelliteNames;

@@ -28,6 +28,7 @@ public class SplashActivity extends AppCompatActivity {
     FrameLayout frameAdView;
     utils helpers;
     private boolean isBillingClientSetupInProgress =  false;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
      * 10 the ad decision happens after about 10 seconds.
      */
     private void createTimer(long seconds) {
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -74,6 +75,15 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A user who left the splash gets no ad and no tutorial from the countdown.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -69,6 +69,7 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         service.destroy();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
         assertTrue(text(finder, R.id.latitude_tv).endsWith("51.5"));
         assertTrue(text(finder, R.id.longitude_tv).endsWith("-0.125"));
 

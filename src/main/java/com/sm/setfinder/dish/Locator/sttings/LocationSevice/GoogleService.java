@@ -202,9 +202,9 @@ public class GoogleService extends Service implements LocationListener {
 
     @Override
     public void onDestroy() {
-        // Stops the polling; location updates registered with the LocationManager are not removed
-        // here.
+        // Stops the polling and removes the location updates registered with the LocationManager.
         mTimer.cancel();
+        locationManager.removeUpdates(this);
         super.onDestroy();
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.sm.setfinder.dish.Locator.sttings.App;
 import com.sm.setfinder.dish.Locator.sttings.MainActivity;
+import com.sm.setfinder.dish.Locator.sttings.Model.SatelliteName;
 import com.sm.setfinder.dish.Locator.sttings.R;
 import com.sm.setfinder.dish.Locator.sttings.SearchFragment;
 import com.sm.setfinder.dish.Locator.sttings.Util.utils;
@@ -28,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The satellite search: SearchFragment with MyAdapter, MyHolder and CustomFilter. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +94,21 @@ public class SearchFragmentTest {
 
         query("", 1);
         assertEquals(all, adapter.getItemCount());
+    }
+
+    @Test
+    public void everyCatalogueRowHoldsAValidPointing() {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            SatelliteName row = adapter.satelliteNames.get(i);
+            Matcher position = Pattern.compile("\\s*([0-9.]+) ?°? ?(East|West)\\s*").matcher(row.getSkew());
+            assertTrue(row.getSatellite() + ": " + row.getSkew(), position.matches());
+            assertEquals(row.getSatellite(), Double.parseDouble(position.group(1)),
+                    Double.parseDouble(row.getAngleValue()), 0);
+            double azimuth = Double.parseDouble(row.getAzimuth().replace("°", ""));
+            double elevation = Double.parseDouble(row.getElevation().replace("°", ""));
+            assertTrue(row.getSatellite(), row.getElevation().endsWith("°") && row.getAzimuth().trim().endsWith("°"));
+            assertTrue(row.getSatellite(), azimuth >= 0 && azimuth < 360 && elevation >= 0 && elevation <= 90);
+        }
     }
 
     @Test
