@@ -60,7 +60,7 @@ public class SearchFragment extends AppCompatActivity {
         rv.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
        // The adapter is given the full list once. Later searches narrow it through the adapter's
        // filter rather than by building a new list here.
-       adapter  = new MyAdapter(this, getStalleName());
+       adapter  = new MyAdapter(this, getSatelliteNames());
         rv.setAdapter(adapter);
 
         // The banner chain runs only for users who have not bought the in-app purchase.
@@ -113,7 +113,7 @@ public class SearchFragment extends AppCompatActivity {
      * the easternmost orbital slot to the west, with a few entries placed out of that sequence
      * near the end.
      */
-    private ArrayList<SatelliteName> getStalleName(){
+    private ArrayList<SatelliteName> getSatelliteNames(){
         ArrayList<SatelliteName> satelliteNames = new ArrayList<SatelliteName>();
         SatelliteName stalllModel = new SatelliteName();
 

@@ -45,7 +45,6 @@ public class TutorialActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         nextButton = findViewById(R.id.iv_next);
-        nextButton = findViewById(R.id.iv_next);
         ivDot = findViewById(R.id.iv_dot);
         cl_layout = findViewById(R.id.ad_layout);
         firstScreen = findViewById(R.id.cl_first);
@@ -108,7 +107,7 @@ public class TutorialActivity extends AppCompatActivity {
 
     private void startPurchasedAnimation() {
         // Pulses the next button between 90% and full size every 1.5 seconds, reversing forever.
-        ValueAnimator animator = ValueAnimator.ofFloat((float) 0.9, 1f);
+        ValueAnimator animator = ValueAnimator.ofFloat(0.9f, 1f);
         animator.setDuration(1500);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

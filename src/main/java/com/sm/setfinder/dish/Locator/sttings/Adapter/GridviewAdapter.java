@@ -15,40 +15,40 @@ import com.sm.setfinder.dish.Locator.sttings.R;
 import java.util.ArrayList;
 
 /**
- * Grid adapter where each cell shows a background drawable from listFlag and text from textlist.
+ * Grid adapter where each cell shows a background drawable from listIcon and text from textlist.
  */
 public class GridviewAdapter extends BaseAdapter {
 
-    private ArrayList<Integer> listFlag;
-    private ArrayList<String> listCountry;
+    private ArrayList<Integer> listIcon;
+    private ArrayList<String> listPlace;
     private ArrayList<String> textlist;
     private Activity activity;
 
     /**
-     * The three lists are read by the same index, so listFlag and textlist must be at least as
-     * long as listCountry, which sets the count.
+     * The three lists are read by the same index, so listIcon and textlist must be at least as
+     * long as listPlace, which sets the count.
      */
     public GridviewAdapter(Activity activity,
-                           ArrayList<String> listCountry,
-                           ArrayList<Integer> listFlag,
+                           ArrayList<String> listPlace,
+                           ArrayList<Integer> listIcon,
                            ArrayList<String> textlist) {
 
-        this.listCountry = listCountry;
-        this.listFlag = listFlag;
+        this.listPlace = listPlace;
+        this.listIcon = listIcon;
         this.activity = activity;
         this.textlist = textlist;
 
-        Log.d("##############", "FLAG: " + this.listFlag.size() + "Country: " + this.listCountry.size());
+        Log.d("##############", "ICON: " + this.listIcon.size() + "Place: " + this.listPlace.size());
     }
 
     @Override
     public int getCount() {
-        return listCountry.size();
+        return listPlace.size();
     }
 
     @Override
     public String getItem(int position) {
-        return listCountry.get(position);
+        return listPlace.get(position);
     }
 
     @Override
@@ -67,16 +67,16 @@ public class GridviewAdapter extends BaseAdapter {
         convertView = inflater.inflate(R.layout.gridview_row, null);
         viewHolder = new ViewHolder();
 
-        viewHolder.imgViewFlag = convertView.findViewById(R.id.imageView1);
+        viewHolder.imgViewIcon = convertView.findViewById(R.id.imageView1);
         viewHolder.txtViewTitle = convertView.findViewById(R.id.txtViewTitle);
         convertView.setTag(viewHolder);
-        viewHolder.imgViewFlag.setBackgroundResource(listFlag.get(position));
+        viewHolder.imgViewIcon.setBackgroundResource(listIcon.get(position));
         viewHolder.txtViewTitle.setText(textlist.get(position));
         return convertView;
     }
 
     public static class ViewHolder {
-        public LinearLayout imgViewFlag;
+        public LinearLayout imgViewIcon;
         public TextView txtViewTitle;
     }
 }

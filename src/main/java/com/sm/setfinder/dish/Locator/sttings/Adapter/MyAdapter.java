@@ -54,8 +54,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_search, null);
-        MyHolder viewHolder = new MyHolder(v);
-        return viewHolder;
+        return new MyHolder(v);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class NearByFragment extends AppCompatActivity {
     public static final String ARG_ITEM_ID = "product_list";
     private GridView gridView;
     private GridviewAdapter mAdapter;
-    private ArrayList<String> listCountry;
-    private ArrayList<Integer> listFlag;
+    private ArrayList<String> listPlace;
+    private ArrayList<Integer> listIcon;
     private ArrayList<String> listtext;
     private SharedPreferences sharedPref;
     private SharedPreferences.Editor prefEditor;
@@ -79,7 +79,7 @@ public class NearByFragment extends AppCompatActivity {
         backNear = findViewById(R.id.iv_back);
 
         // The grid position indexes this array directly, so its order and length (29) must match
-        // listCountry, listFlag and listtext in prepareList; otherwise a tap opens the wrong
+        // listPlace, listIcon and listtext in prepareList; otherwise a tap opens the wrong
         // search or throws an index error.
         QUERY_TITLE = new String[]{
                 getResources().getString(R.string.querya),
@@ -114,8 +114,8 @@ public class NearByFragment extends AppCompatActivity {
         // Must run before the adapter is built, since the adapter takes the three lists by
         // reference.
         prepareList();
-        mAdapter = new GridviewAdapter(this, listCountry, listFlag, listtext);
-        gridView = (GridView) findViewById(R.id.gridView1);
+        mAdapter = new GridviewAdapter(this, listPlace, listIcon, listtext);
+        gridView = findViewById(R.id.gridView1);
         gridView.setAdapter(mAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -146,67 +146,67 @@ public class NearByFragment extends AppCompatActivity {
     public void prepareList() {
 
         // Variable To Save Place Names in ArrayList
-        listCountry = new ArrayList<String>();
-        listCountry.add(getResources().getString(R.string.querya));
-        listCountry.add(getResources().getString(R.string.queryb));
-        listCountry.add(getResources().getString(R.string.queryc));
-        listCountry.add(getResources().getString(R.string.queryd));
-        listCountry.add(getResources().getString(R.string.querye));
-        listCountry.add(getResources().getString(R.string.queryf));
-        listCountry.add(getResources().getString(R.string.queryg));
-        listCountry.add(getResources().getString(R.string.queryh));
-        listCountry.add(getResources().getString(R.string.queryi));
-        listCountry.add(getResources().getString(R.string.queryj));
-        listCountry.add(getResources().getString(R.string.queryk));
-        listCountry.add(getResources().getString(R.string.queryl));
-        listCountry.add(getResources().getString(R.string.querylast));
-        listCountry.add(getResources().getString(R.string.querym));
-        listCountry.add(getResources().getString(R.string.queryn));
-        listCountry.add(getResources().getString(R.string.queryo));
-        listCountry.add(getResources().getString(R.string.queryp));
-        listCountry.add(getResources().getString(R.string.querypiz));
-        listCountry.add(getResources().getString(R.string.queryq));
-        listCountry.add(getResources().getString(R.string.queryr));
-        listCountry.add(getResources().getString(R.string.querys));
-        listCountry.add(getResources().getString(R.string.queryt));
-        listCountry.add(getResources().getString(R.string.querytemple));
-        listCountry.add(getResources().getString(R.string.queryu));
-        listCountry.add(getResources().getString(R.string.queryv));
-        listCountry.add(getResources().getString(R.string.queryw));
-        listCountry.add(getResources().getString(R.string.queryx));
-        listCountry.add(getResources().getString(R.string.queryy));
-        listCountry.add(getResources().getString(R.string.queryz));
+        listPlace = new ArrayList<String>();
+        listPlace.add(getResources().getString(R.string.querya));
+        listPlace.add(getResources().getString(R.string.queryb));
+        listPlace.add(getResources().getString(R.string.queryc));
+        listPlace.add(getResources().getString(R.string.queryd));
+        listPlace.add(getResources().getString(R.string.querye));
+        listPlace.add(getResources().getString(R.string.queryf));
+        listPlace.add(getResources().getString(R.string.queryg));
+        listPlace.add(getResources().getString(R.string.queryh));
+        listPlace.add(getResources().getString(R.string.queryi));
+        listPlace.add(getResources().getString(R.string.queryj));
+        listPlace.add(getResources().getString(R.string.queryk));
+        listPlace.add(getResources().getString(R.string.queryl));
+        listPlace.add(getResources().getString(R.string.querylast));
+        listPlace.add(getResources().getString(R.string.querym));
+        listPlace.add(getResources().getString(R.string.queryn));
+        listPlace.add(getResources().getString(R.string.queryo));
+        listPlace.add(getResources().getString(R.string.queryp));
+        listPlace.add(getResources().getString(R.string.querypiz));
+        listPlace.add(getResources().getString(R.string.queryq));
+        listPlace.add(getResources().getString(R.string.queryr));
+        listPlace.add(getResources().getString(R.string.querys));
+        listPlace.add(getResources().getString(R.string.queryt));
+        listPlace.add(getResources().getString(R.string.querytemple));
+        listPlace.add(getResources().getString(R.string.queryu));
+        listPlace.add(getResources().getString(R.string.queryv));
+        listPlace.add(getResources().getString(R.string.queryw));
+        listPlace.add(getResources().getString(R.string.queryx));
+        listPlace.add(getResources().getString(R.string.queryy));
+        listPlace.add(getResources().getString(R.string.queryz));
         // Variable To Save Images in ArrayList
-        listFlag = new ArrayList<Integer>();
-        listFlag.add(R.drawable.hospital);
-        listFlag.add(R.drawable.shop_mall);
-        listFlag.add(R.drawable.mosque);
-        listFlag.add(R.drawable.restaurant);
-        listFlag.add(R.drawable.air_port);
-        listFlag.add(R.drawable.atm);
-        listFlag.add(R.drawable.bank);
-        listFlag.add(R.drawable.fire_station);
-        listFlag.add(R.drawable.park);
-        listFlag.add(R.drawable.police_station);
-        listFlag.add(R.drawable.post_office);
-        listFlag.add(R.drawable.school);
-        listFlag.add(R.drawable.shoe_shop);
-        listFlag.add(R.drawable.train_station);
-        listFlag.add(R.drawable.pharmacy);
-        listFlag.add(R.drawable.university);
-        listFlag.add(R.drawable.zoo);
-        listFlag.add(R.drawable.pizza);
-        listFlag.add(R.drawable.bakery);
-        listFlag.add(R.drawable.bus_station);
-        listFlag.add(R.drawable.cafe);
-        listFlag.add(R.drawable.church);
-        listFlag.add(R.drawable.temple);
-        listFlag.add(R.drawable.clothing);
-        listFlag.add(R.drawable.gas_station);
-        listFlag.add(R.drawable.jewellery);
-        listFlag.add(R.drawable.pet);
-        listFlag.add(R.drawable.saloon);
-        listFlag.add(R.drawable.service);
+        listIcon = new ArrayList<Integer>();
+        listIcon.add(R.drawable.hospital);
+        listIcon.add(R.drawable.shop_mall);
+        listIcon.add(R.drawable.mosque);
+        listIcon.add(R.drawable.restaurant);
+        listIcon.add(R.drawable.air_port);
+        listIcon.add(R.drawable.atm);
+        listIcon.add(R.drawable.bank);
+        listIcon.add(R.drawable.fire_station);
+        listIcon.add(R.drawable.park);
+        listIcon.add(R.drawable.police_station);
+        listIcon.add(R.drawable.post_office);
+        listIcon.add(R.drawable.school);
+        listIcon.add(R.drawable.shoe_shop);
+        listIcon.add(R.drawable.train_station);
+        listIcon.add(R.drawable.pharmacy);
+        listIcon.add(R.drawable.university);
+        listIcon.add(R.drawable.zoo);
+        listIcon.add(R.drawable.pizza);
+        listIcon.add(R.drawable.bakery);
+        listIcon.add(R.drawable.bus_station);
+        listIcon.add(R.drawable.cafe);
+        listIcon.add(R.drawable.church);
+        listIcon.add(R.drawable.temple);
+        listIcon.add(R.drawable.clothing);
+        listIcon.add(R.drawable.gas_station);
+        listIcon.add(R.drawable.jewellery);
+        listIcon.add(R.drawable.pet);
+        listIcon.add(R.drawable.saloon);
+        listIcon.add(R.drawable.service);
         listtext = new ArrayList<String>();
         listtext.add(getResources().getString(R.string.querya));
         listtext.add(getResources().getString(R.string.queryb));

@@ -83,8 +83,7 @@ public class utils {
      * otherwise nothing happens.
      */
     public static void showExitDialog(Activity activity) {
-        Dialog dialog = alertDialog;
-        if (dialog != null && !dialog.isShowing()) {
+        if (alertDialog != null && !alertDialog.isShowing()) {
             alertDialog.show();
         }
     }
